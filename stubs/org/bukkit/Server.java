@@ -10,12 +10,11 @@ import org.bukkit.plugin.java.JavaPlugin;
 
 public class Server {
     static Server running;
-    private final Map<String, JavaPlugin> plugins = new HashMap<>();
-    private final List<Object[]> handlers = new ArrayList<>();
-    private final Map<Integer, Runnable> tasks = new HashMap<>();
-    private final Map<Integer, long[]> due = new TreeMap<>(); // next tick, period
-    private long now;
-    private int lastId;
+    final Map<String, JavaPlugin> plugins = new HashMap<>();
+    final List<Object[]> handlers = new ArrayList<>();
+    final Map<Integer, Runnable> tasks = new TreeMap<>();
+    long now;
+    int lastId;
 
     public Server(File pluginsFolder) throws Exception {
         running = this;
@@ -45,21 +44,17 @@ public class Server {
     }
 
     public int scheduleSyncRepeatingTask(JavaPlugin plugin, Runnable task, long delay, long period) {
-        tasks.put(++lastId, task);
-        due.put(lastId, new long[] {now + delay, period});
+        long first = now + delay;
+        tasks.put(++lastId, () -> { if (now >= first && (now - first) % period == 0) task.run(); });
         return lastId;
     }
 
-    public void cancelTask(int id) { tasks.remove(id); due.remove(id); }
+    public void cancelTask(int id) { tasks.remove(id); }
 
     public void tick(int ticks) {
         for (; ticks > 0; ticks--, now++) {
-            for (Integer id : new ArrayList<>(due.keySet())) {
-                long[] d = due.get(id);
-                if (d != null && d[0] <= now) {
-                    d[0] += d[1];
-                    tasks.get(id).run();
-                }
+            for (Integer id : new ArrayList<>(tasks.keySet())) {
+                if (tasks.containsKey(id)) tasks.get(id).run();
             }
         }
     }

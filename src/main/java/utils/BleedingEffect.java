@@ -16,7 +16,7 @@ import org.bukkit.metadata.FixedMetadataValue;
 public class BleedingEffect {
 
     private static Main plugin;
-    private static Player player;
+    private Player player;
     public BleedingEffect(Main plugin, Player player) {
         this.plugin= plugin;this.player = player;
         // Runs every 20 ticks with no delay, so damage lands immediately and then about once a

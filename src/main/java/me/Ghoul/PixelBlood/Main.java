@@ -5,15 +5,19 @@ import java.util.*;
 import org.bukkit.Bukkit;
 import org.bukkit.ChatColor;
 import org.bukkit.entity.Player;
+import org.bukkit.event.EventHandler;
+import org.bukkit.event.Listener;
+import org.bukkit.event.entity.EntityDamageByEntityEvent;
 import org.bukkit.plugin.java.JavaPlugin;
 
+import utils.BleedingEffect;
 import utils.DMessages;
 
-public class Main extends JavaPlugin {
+public class Main extends JavaPlugin implements Listener {
 
     public String prefix = ChatColor.DARK_RED + "[PixelBlood]";
     private final List<Integer> taskIds = new ArrayList<>();
-    // Static because cancelBleedingTask is; keyed by player so only that player's task stops.
+    // Each bleeding player's own task, for the static cancelBleedingTask.
     private static final Map<Player, Integer> bleedingTasks = new HashMap<>();
 
     public List<Integer> getTaskIds() {
@@ -32,5 +36,18 @@ public class Main extends JavaPlugin {
         saveDefaultConfig();
         DMessages.setup();
         new DMessages(this);
+        Bukkit.getPluginManager().registerEvents(this, this);
+    }
+
+    @EventHandler
+    public void onHit(EntityDamageByEntityEvent e) {
+        if (e.getEntity() instanceof Player player) {
+            BleedingEffect.onPlayerBleeding(player, this);
+            // A player with a task kept bleeds already: only a bleed this hit started gets one.
+            if (player.hasMetadata("bleeding") && !bleedingTasks.containsKey(player)) {
+                new BleedingEffect(this, player);
+                bleedingTasks.put(player, taskIds.get(taskIds.size() - 1));
+            }
+        }
     }
 }
